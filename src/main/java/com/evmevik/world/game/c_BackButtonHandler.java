@@ -1,0 +1,5 @@
+package com.evmevik.world.game;
+
+interface c_BackButtonHandler {
+	boolean p_OnBack();
+}

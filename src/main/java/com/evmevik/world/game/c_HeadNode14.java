@@ -1,0 +1,18 @@
+package com.evmevik.world.game;
+
+/**
+ * Self-linked sentinel, so an empty list is this node alone.
+ */
+class c_HeadNode14 extends c_Node16
+{
+	c_HeadNode14()
+	{
+	}
+	public final c_HeadNode14 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		this.m__succ=this;
+		this.m__pred=this;
+		return this;
+	}
+}

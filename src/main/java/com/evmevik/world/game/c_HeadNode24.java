@@ -1,0 +1,18 @@
+package com.evmevik.world.game;
+
+/**
+ * Self-linked sentinel, so an empty list is this node alone.
+ */
+class c_HeadNode24 extends c_Node37
+{
+	c_HeadNode24()
+	{
+	}
+	public final c_HeadNode24 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		this.m__succ=this;
+		this.m__pred=this;
+		return this;
+	}
+}

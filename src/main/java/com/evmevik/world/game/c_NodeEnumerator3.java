@@ -1,0 +1,28 @@
+package com.evmevik.world.game;
+
+class c_NodeEnumerator3 extends Object{
+	c_Node24 m_node;
+	
+	c_NodeEnumerator3(){
+		m_node=null;
+	}
+	
+	public final c_NodeEnumerator3 m_NodeEnumerator_new(c_Node24 t_node){
+		this.m_node=t_node;
+		return this;
+	}
+	
+	public final c_NodeEnumerator3 m_NodeEnumerator_new2(){
+		return this;
+	}
+	
+	public final boolean p_HasNext(){
+		return this.m_node!=null;
+	}
+	
+	public final c_Node24 p_NextObject(){
+		c_Node24 t_t=this.m_node;
+		this.m_node=this.m_node.p_NextNode();
+		return t_t;
+	}
+}
