@@ -3,7 +3,7 @@ package com.evmevik.world.game;
 // ACTOR - container for a sprite and all the animation tools
 // ----------------------------------------------------------------
 
-class c_Actor extends c_BaseNode implements c_Updateable, c_Tweenable, c_Renderable, c_Shape{
+class c_Actor extends c_BaseNode implements c_Updateable, c_FloatAccessor, c_IRenderable, c_Shape{
 	c_Sprite m_sprite = null;
 	c_Rect m_boundingBox = null;
 	c_Vector2D m_boundingBoxScale = null;

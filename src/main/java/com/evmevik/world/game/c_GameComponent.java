@@ -9,6 +9,7 @@ class c_GameComponent
 	Object m_component;
 	int m_priority;
 	String m_namespace;
+	boolean m_mouseOver;
 	c_GameComponent()
 	{
 		m_component = null;

@@ -1,0 +1,4 @@
+package com.evmevik.world.game;
+
+interface c_EventHandler{
+}

@@ -1,0 +1,4 @@
+package com.evmevik.world.game;
+
+class c_HttpRequest extends Object{
+}

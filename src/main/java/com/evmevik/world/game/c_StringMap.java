@@ -1,0 +1,47 @@
+package com.evmevik.world.game;
+
+// A binary search tree on c_Node6, ordered by key.
+class c_StringMap extends Object{
+	c_Node6 m_root;
+	public final c_StringMap m_StringMap_new(){
+		return this;
+	}
+	public final c_Node6 p_FindNode(String t_key){
+		c_Node6 t_node=m_root;
+		while(t_node!=null){
+			int t_cmp=t_key.compareTo(t_node.m_key);
+			if(t_cmp==0){
+				return t_node;
+			}
+			t_node=t_cmp>0 ? t_node.m_right : t_node.m_left;
+		}
+		return null;
+	}
+	public final boolean p_Set(String t_key,c_SceneInterface t_value){
+		c_Node6 t_node=m_root;
+		c_Node6 t_parent=null;
+		int t_cmp=0;
+		while(t_node!=null){
+			t_parent=t_node;
+			t_cmp=t_key.compareTo(t_node.m_key);
+			if(t_cmp==0){
+				t_node.m_value=t_value;
+				return false;
+			}
+			t_node=t_cmp>0 ? t_node.m_right : t_node.m_left;
+		}
+		t_node=(new c_Node6()).m_Node_new(t_key,t_value,0,t_parent);
+		if(t_parent==null){
+			m_root=t_node;
+		}else if(t_cmp>0){
+			t_parent.m_right=t_node;
+		}else{
+			t_parent.m_left=t_node;
+		}
+		return true;
+	}
+	public final c_SceneInterface p_Get2(String t_key){
+		c_Node6 t_node=p_FindNode(t_key);
+		return t_node!=null ? t_node.m_value : null;
+	}
+}
