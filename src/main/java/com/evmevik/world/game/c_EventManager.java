@@ -123,44 +123,36 @@ class c_EventManager extends Object implements c_EventManagerInterface{
 		m_touchWasDown=t_down;
 		m_lastX=t_event.m_x;
 		m_lastY=t_event.m_y;
-		c_BackwardsEnumerator t_=m_components.p_Backwards();
-		while(t_.p_HasNext()){
-			c_GameComponent t_gc=(c_GameComponent)t_.p_NextObject();
-			Object t_c=t_gc.m_component;
-			c_Shape t_shape=bb_std_lang.as(c_Shape.class,t_c);
-			boolean t_inside=t_shape==null || t_shape.p_IsPointInside(t_event.m_x,t_event.m_y);
-			if(t_shape!=null && t_inside!=t_gc.m_mouseOver){
-				t_gc.m_mouseOver=t_inside;
-				c_IOnMouseOver t_over=bb_std_lang.as(c_IOnMouseOver.class,t_c);
-				c_IOnMouseOut t_out=bb_std_lang.as(c_IOnMouseOut.class,t_c);
-				if(t_inside && t_over!=null){
-					t_over.p_OnMouseOver(t_event);
-				}else if(!t_inside && t_out!=null){
-					t_out.p_OnMouseOut(t_event);
+		// One pass per event, so that a component removed in one pass gets no later event.
+		boolean[] t_due={true,t_hit,t_dblClick,t_down,t_up,t_moved};
+		for(int t_pass=0;t_pass<6;t_pass++){
+			c_BackwardsEnumerator t_=m_components.p_Backwards();
+			while(t_due[t_pass] && t_.p_HasNext()){
+				c_GameComponent t_gc=(c_GameComponent)t_.p_NextObject();
+				Object t_c=t_gc.m_component;
+				c_Shape t_shape=bb_std_lang.as(c_Shape.class,t_c);
+				boolean t_inside=t_shape==null || t_shape.p_IsPointInside(t_event.m_x,t_event.m_y);
+				if(t_pass>0 && !t_inside){
+					continue;
 				}
-			}
-			if(!t_inside){
-				continue;
-			}
-			c_IOnTouchHit t_touchHit=bb_std_lang.as(c_IOnTouchHit.class,t_c);
-			if(t_hit && t_touchHit!=null){
-				t_touchHit.p_OnTouchHit(t_event);
-			}
-			c_IOnTouchDblClick t_touchDblClick=bb_std_lang.as(c_IOnTouchDblClick.class,t_c);
-			if(t_dblClick && t_touchDblClick!=null){
-				t_touchDblClick.p_OnTouchDblClick(t_event);
-			}
-			c_IOnTouchDown t_touchDown=bb_std_lang.as(c_IOnTouchDown.class,t_c);
-			if(t_down && t_touchDown!=null){
-				t_touchDown.p_OnTouchDown(t_event);
-			}
-			c_IOnTouchUp t_touchUp=bb_std_lang.as(c_IOnTouchUp.class,t_c);
-			if(t_up && t_touchUp!=null){
-				t_touchUp.p_OnTouchUp(t_event);
-			}
-			c_IOnMouseMove t_mouseMove=bb_std_lang.as(c_IOnMouseMove.class,t_c);
-			if(t_moved && t_mouseMove!=null){
-				t_mouseMove.p_OnMouseMove(t_event);
+				if(t_pass==0 && t_shape!=null && t_inside!=t_gc.m_mouseOver){
+					t_gc.m_mouseOver=t_inside;
+					if(t_inside && t_c instanceof c_IOnMouseOver){
+						((c_IOnMouseOver)t_c).p_OnMouseOver(t_event);
+					}else if(!t_inside && t_c instanceof c_IOnMouseOut){
+						((c_IOnMouseOut)t_c).p_OnMouseOut(t_event);
+					}
+				}else if(t_pass==1 && t_c instanceof c_IOnTouchHit){
+					((c_IOnTouchHit)t_c).p_OnTouchHit(t_event);
+				}else if(t_pass==2 && t_c instanceof c_IOnTouchDblClick){
+					((c_IOnTouchDblClick)t_c).p_OnTouchDblClick(t_event);
+				}else if(t_pass==3 && t_c instanceof c_IOnTouchDown){
+					((c_IOnTouchDown)t_c).p_OnTouchDown(t_event);
+				}else if(t_pass==4 && t_c instanceof c_IOnTouchUp){
+					((c_IOnTouchUp)t_c).p_OnTouchUp(t_event);
+				}else if(t_pass==5 && t_c instanceof c_IOnMouseMove){
+					((c_IOnMouseMove)t_c).p_OnMouseMove(t_event);
+				}
 			}
 		}
 	}
