@@ -70,4 +70,20 @@ public class MonkeyGameTest extends GameTest{
 		t_block.p_Render2(15.0f,0.0f);
 		assertTrue(frame().contains("at -15.0,0.0 alpha 1.00"));
 	}
+
+	@Test
+	public void virtualDisplayFitsTheDeviceAndMapsTouches(){
+		c_Application t_app=c_Application.m_GetInstance();
+		c_VirtualDisplay t_display=t_app.m_virtualDisplay;
+		assertEquals(320.0f/480.0f,t_display.m_zoomY,0.0001f);
+		assertEquals(0.0f,t_display.m_offsetX,0.0001f);
+		assertEquals(192.5f,t_display.m_offsetY,0.01f);
+		activity.onTouchEvent(android.view.MotionEvent.obtain(0,0,android.view.MotionEvent.ACTION_DOWN,160.0f,235.0f,0));
+		assertEquals(240,t_app.p_VirtualMouseX(0));
+		assertEquals(160,t_app.p_VirtualMouseY(0));
+		t_display.p_Update(960.0f,480.0f);
+		assertEquals(1.5f,t_display.m_zoomX,0.0001f);
+		assertEquals(80.0f,t_display.m_offsetX,0.0001f);
+		assertEquals(0.0f,t_display.m_offsetY,0.0001f);
+	}
 }
