@@ -158,21 +158,27 @@ class c_EventManager extends Object implements c_EventManagerInterface{
 	}
 	public final void p_UpdateKeys(){
 		for(int t_key=0;t_key<512;t_key++){
+			boolean t_hit=bb_input.g_KeyHit(t_key)>0;
+			boolean t_down=bb_input.g_KeyDown(t_key)!=0;
+			boolean t_up=m_keysDown[t_key] && !t_down;
+			m_keysDown[t_key]=t_down;
+			if(!t_hit && !t_down && !t_up){
+				continue;
+			}
 			c_KeyEvent t_event=(new c_KeyEvent()).m_KeyEvent_new(t_key,0);
-			if(bb_input.g_KeyHit(t_key)>0){
+			if(t_hit){
 				c_BackwardsEnumerator2 t_=m_keyHitComponents.p_Backwards();
 				while(t_.p_HasNext()){
 					t_.p_NextObject().p_OnKeyHit(t_event);
 				}
 			}
-			boolean t_down=bb_input.g_KeyDown(t_key)!=0;
 			if(t_down){
 				c_BackwardsEnumerator3 t_=m_keyDownComponents.p_Backwards();
 				while(t_.p_HasNext()){
 					t_.p_NextObject().p_OnKeyDown(t_event);
 				}
 			}
-			if(m_keysDown[t_key] && !t_down){
+			if(t_up){
 				c_BackwardsEnumerator t_=m_components.p_Backwards();
 				while(t_.p_HasNext()){
 					c_IOnKeyUp t_keyUp=bb_std_lang.as(c_IOnKeyUp.class,((c_GameComponent)t_.p_NextObject()).m_component);
@@ -181,7 +187,6 @@ class c_EventManager extends Object implements c_EventManagerInterface{
 					}
 				}
 			}
-			m_keysDown[t_key]=t_down;
 		}
 		for(int t_chr=bb_input.g_GetChar();t_chr!=0;t_chr=bb_input.g_GetChar()){
 			c_KeyEvent t_event=(new c_KeyEvent()).m_KeyEvent_new(0,t_chr);
