@@ -55,6 +55,8 @@ public class MonkeyGameTest extends GameTest{
 		assertTrue(t_player.m_sprite.m_position.m_y>184.0f);
 		run(1000);
 		assertTrue(t_block.p_IsDestroyed());
+		t_=level().m_specialTiles.p_ObjectEnumerator();
+		while(t_.p_HasNext()) assertNotSame(t_block,t_.p_NextObject());
 		assertFalse(frame().contains("at 112.0,192.0"));
 		assertEquals(280.0f,t_player.m_sprite.m_position.m_y,0.01f);
 	}
