@@ -21,13 +21,21 @@ class c_EventManager extends Object implements c_EventManagerInterface{
 		this.m_lastUpdate=bb_app.g_Millisecs();
 		return this;
 	}
-	// Behind the last component of the same or a lower priority.
+	// Behind the last component of the same or a lower priority, and last in the key lists.
 	public final void p_Insert(c_GameComponent t_gc){
 		c_Node t_node=m_components.m__head.m__pred;
 		while(t_node!=m_components.m__head && ((c_GameComponent)t_node.m__data).m_priority>t_gc.m_priority){
 			t_node=t_node.m__pred;
 		}
 		(new c_Node()).m_Node_new(t_node.m__succ,t_node,t_gc);
+		c_IOnKeyHit t_keyHit=bb_std_lang.as(c_IOnKeyHit.class,t_gc.m_component);
+		if(t_keyHit!=null){
+			m_keyHitComponents.p_AddLast(t_keyHit);
+		}
+		c_IOnKeyDown t_keyDown=bb_std_lang.as(c_IOnKeyDown.class,t_gc.m_component);
+		if(t_keyDown!=null){
+			m_keyDownComponents.p_AddLast(t_keyDown);
+		}
 	}
 	public final c_Node p_FindNode(Object t_component){
 		c_Node t_node=m_components.m__head.m__succ;
@@ -39,14 +47,6 @@ class c_EventManager extends Object implements c_EventManagerInterface{
 	@Override
 	public final void p_RegisterComponent(Object t_component,String t_namespace,int t_priority){
 		p_Insert((new c_GameComponent()).m_GameComponent_new(t_component,t_namespace,t_priority));
-		c_IOnKeyHit t_keyHit=bb_std_lang.as(c_IOnKeyHit.class,t_component);
-		if(t_keyHit!=null){
-			m_keyHitComponents.p_AddLast(t_keyHit);
-		}
-		c_IOnKeyDown t_keyDown=bb_std_lang.as(c_IOnKeyDown.class,t_component);
-		if(t_keyDown!=null){
-			m_keyDownComponents.p_AddLast(t_keyDown);
-		}
 	}
 	@Override
 	public final void p_AddEventHandler(c_EventHandler t_handler){
@@ -71,14 +71,6 @@ class c_EventManager extends Object implements c_EventManagerInterface{
 		c_GameComponent t_gc=(c_GameComponent)t_node.m__data;
 		p_RemoveComponent(t_component);
 		p_Insert(t_gc);
-		c_IOnKeyHit t_keyHit=bb_std_lang.as(c_IOnKeyHit.class,t_component);
-		if(t_keyHit!=null){
-			m_keyHitComponents.p_AddLast(t_keyHit);
-		}
-		c_IOnKeyDown t_keyDown=bb_std_lang.as(c_IOnKeyDown.class,t_component);
-		if(t_keyDown!=null){
-			m_keyDownComponents.p_AddLast(t_keyDown);
-		}
 	}
 	// The same, at the start of the next update.
 	@Override
