@@ -21,21 +21,39 @@ class c_EventManager extends Object implements c_EventManagerInterface{
 		this.m_lastUpdate=bb_app.g_Millisecs();
 		return this;
 	}
-	// Behind the last component of the same or a lower priority, and last in the key lists.
+	// Behind the last component of the same or a lower priority; the key lists keep that order.
 	public final void p_Insert(c_GameComponent t_gc){
 		c_Node t_node=m_components.m__head.m__pred;
 		while(t_node!=m_components.m__head && ((c_GameComponent)t_node.m__data).m_priority>t_gc.m_priority){
 			t_node=t_node.m__pred;
 		}
-		(new c_Node()).m_Node_new(t_node.m__succ,t_node,t_gc);
+		c_Node t_new=(new c_Node()).m_Node_new(t_node.m__succ,t_node,t_gc);
 		c_IOnKeyHit t_keyHit=bb_std_lang.as(c_IOnKeyHit.class,t_gc.m_component);
 		if(t_keyHit!=null){
-			m_keyHitComponents.p_AddLast(t_keyHit);
+			c_Node12 t_at=m_keyHitComponents.m__head;
+			for(int t_i=p_CountAbove(t_new,c_IOnKeyHit.class);t_i>0;t_i--){
+				t_at=t_at.m__pred;
+			}
+			(new c_Node12()).m_Node_new(t_at,t_at.m__pred,t_keyHit);
 		}
 		c_IOnKeyDown t_keyDown=bb_std_lang.as(c_IOnKeyDown.class,t_gc.m_component);
 		if(t_keyDown!=null){
-			m_keyDownComponents.p_AddLast(t_keyDown);
+			c_Node13 t_at=m_keyDownComponents.m__head;
+			for(int t_i=p_CountAbove(t_new,c_IOnKeyDown.class);t_i>0;t_i--){
+				t_at=t_at.m__pred;
+			}
+			(new c_Node13()).m_Node_new(t_at,t_at.m__pred,t_keyDown);
 		}
+	}
+	// The components above t_node of type t_class: as many stand behind it in that key list.
+	public final int p_CountAbove(c_Node t_node,Class t_class){
+		int t_count=0;
+		for(c_Node t_above=t_node.m__succ;t_above!=m_components.m__head;t_above=t_above.m__succ){
+			if(t_class.isInstance(((c_GameComponent)t_above.m__data).m_component)){
+				t_count+=1;
+			}
+		}
+		return t_count;
 	}
 	public final c_Node p_FindNode(Object t_component){
 		c_Node t_node=m_components.m__head.m__succ;

@@ -8,9 +8,6 @@ class c_List10 extends Object{
 	public final c_List10 m_List_new(){
 		return this;
 	}
-	public final c_Node12 p_AddLast(c_IOnKeyHit t_data){
-		return (new c_Node12()).m_Node_new(m__head,m__head.m__pred,t_data);
-	}
 	public final void p_RemoveEach(c_IOnKeyHit t_value){
 		c_Node12 t_node=m__head.m__succ;
 		while(t_node!=m__head){

@@ -8,9 +8,6 @@ class c_List11 extends Object{
 	public final c_List11 m_List_new(){
 		return this;
 	}
-	public final c_Node13 p_AddLast(c_IOnKeyDown t_data){
-		return (new c_Node13()).m_Node_new(m__head,m__head.m__pred,t_data);
-	}
 	public final void p_RemoveEach(c_IOnKeyDown t_value){
 		c_Node13 t_node=m__head.m__succ;
 		while(t_node!=m__head){

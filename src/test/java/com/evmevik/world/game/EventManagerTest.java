@@ -89,13 +89,13 @@ public class EventManagerTest extends GameTest{
 
 	@Test
 	public void keysGoTopmostFirst(){
-		m_events.p_RegisterComponent(new Comp("A"),"",0);
-		m_events.p_RegisterComponent(new Comp("B"),"",0);
+		m_events.p_RegisterComponent(new Comp("T"),"",10);
+		m_events.p_RegisterComponent(new Comp("L"),"",1);
 		activity.onKeyDown(KeyEvent.KEYCODE_A,new KeyEvent(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_A));
-		assertEquals("B:hit29 A:hit29 B:down29 A:down29 B:char97 A:char97 ",update());
-		assertEquals("B:down29 A:down29 ",update());
+		assertEquals("T:hit29 L:hit29 T:down29 L:down29 T:char97 L:char97 ",update());
+		assertEquals("T:down29 L:down29 ",update());
 		activity.onKeyUp(KeyEvent.KEYCODE_A,new KeyEvent(KeyEvent.ACTION_UP,KeyEvent.KEYCODE_A));
-		assertEquals("B:up29 A:up29 ",update());
+		assertEquals("T:up29 L:up29 ",update());
 	}
 
 	@Test
