@@ -16,9 +16,10 @@ class BBMonkeyStore{
 	void OpenStoreAsync(String[] ids){
 		_result=0;
 	}
-	void BuyProductAsync(String id){
+	// A consumable (type 1) is used up when it is bought: only a non-consumable stays owned.
+	void BuyProductAsync(String id,int type){
 		_result=_paid ? 0 : 1;
-		if(_paid) _owned.add(id);
+		if(_paid && type!=1) _owned.add(id);
 	}
 	void GetOwnedProductsAsync(){
 		_result=0;

@@ -47,7 +47,7 @@ class c_MonkeyStore extends Object implements c_IAsyncEventSource{
 		m__buying=t_product;
 		m__onBuy=t_onComplete;
 		m__state=3;
-		m__store.BuyProductAsync(t_product.m__identifier);
+		m__store.BuyProductAsync(t_product.m__identifier,t_product.m__type);
 		bb_asyncevent.g_AddAsyncEventSource(this);
 	}
 	public final void p_GetOwnedProductsAsync(c_IOnGetOwnedProductsComplete t_onComplete){
@@ -77,11 +77,15 @@ class c_MonkeyStore extends Object implements c_IAsyncEventSource{
 			m__onBuy.p_OnBuyProductComplete(t_result,m__buying);
 		}else if(t_state==4){
 			String[] t_ids=m__store.GetOwnedProducts();
+			// Only the owned ids that this store lists.
 			c_Product[] t_owned=new c_Product[t_ids.length];
+			int t_count=0;
 			for(int t_i=0;t_i<t_ids.length;t_i++){
-				t_owned[t_i]=p_GetProduct(t_ids[t_i]);
+				if(p_GetProduct(t_ids[t_i])!=null){
+					t_owned[t_count++]=p_GetProduct(t_ids[t_i]);
+				}
 			}
-			m__onOwned.p_OnGetOwnedProductsComplete(t_result,t_owned);
+			m__onOwned.p_OnGetOwnedProductsComplete(t_result,java.util.Arrays.copyOf(t_owned,t_count));
 		}
 	}
 	public final boolean p_IsOpen(){

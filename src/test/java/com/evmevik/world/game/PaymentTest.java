@@ -64,5 +64,14 @@ public class PaymentTest extends GameTest{
 		t_restored.p_RestorePurchases();
 		run(20);
 		assertTrue(t_restored.p_IsPurchased2("full"));
+		assertEquals(0,t_restored.m_purchases.p_GetInt("coins",0));
+		// An owned id that the store doesn't list is passed over, not handed on as null.
+		c_PaymentProviderMonkeyStore t_other=provider();
+		t_other.m_productsNonConsumables=new String[]{"vip"};
+		t_other.p_Init();
+		run(20);
+		t_other.p_RestorePurchases();
+		run(20);
+		assertFalse(t_other.p_IsPurchased2("vip"));
 	}
 }
