@@ -81,8 +81,9 @@ class c_MonkeyStore extends Object implements c_IAsyncEventSource{
 			c_Product[] t_owned=new c_Product[t_ids.length];
 			int t_count=0;
 			for(int t_i=0;t_i<t_ids.length;t_i++){
-				if(p_GetProduct(t_ids[t_i])!=null){
-					t_owned[t_count++]=p_GetProduct(t_ids[t_i]);
+				c_Product t_product=p_GetProduct(t_ids[t_i]);
+				if(t_product!=null){
+					t_owned[t_count++]=t_product;
 				}
 			}
 			m__onOwned.p_OnGetOwnedProductsComplete(t_result,java.util.Arrays.copyOf(t_owned,t_count));
