@@ -21,9 +21,23 @@ class c_ParentalGate extends Object implements c_AlertCallback{
 		return m_instance;
 	}
 	
-	// The gate is not asked; the callback is approved right away
+	// Asks a sum: button 0 cancels, the right answer is 1 or 2; p_OnAlertCallback hands on the choice
 	public static void m_Show(c_ParentalGateCallback t_callback){
-		t_callback.p_OnParentalGate(true);
+		c_ParentalGate t_gate=m_Shared();
+		t_gate.m_callback=t_callback;
+		int t_a=(int)bb_random.g_Rnd2(10.0f,50.0f);
+		int t_b=(int)bb_random.g_Rnd2(10.0f,50.0f);
+		t_gate.m_rightIndex=bb_random.g_Rnd2(0.0f,1.0f)<0.5f ? 1 : 2;
+		String[] t_buttons=new String[3];
+		t_buttons[t_gate.m_rightIndex]=String.valueOf(t_a+t_b);
+		t_buttons[3-t_gate.m_rightIndex]=String.valueOf(t_a+t_b+10);
+		if((Device.GetLanguage()).compareTo("de")==0){
+			t_buttons[0]="Abbrechen";
+			c_DeviceNonNative.m_ShowAlert("Eltern-Abfrage","Wie viel ist "+String.valueOf(t_a)+" + "+String.valueOf(t_b)+"?",t_buttons,t_gate);
+		}else{
+			t_buttons[0]="Cancel";
+			c_DeviceNonNative.m_ShowAlert("Parental gate","How much is "+String.valueOf(t_a)+" + "+String.valueOf(t_b)+"?",t_buttons,t_gate);
+		}
 	}
 	
 	@Override

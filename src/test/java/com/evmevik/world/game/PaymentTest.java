@@ -1,8 +1,13 @@
 package com.evmevik.world.game;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.Button;
 import java.io.File;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 public class PaymentTest extends GameTest{
 	static c_PaymentProviderMonkeyStore provider(){
@@ -73,5 +78,28 @@ public class PaymentTest extends GameTest{
 		t_other.p_RestorePurchases();
 		run(20);
 		assertFalse(t_other.p_IsPurchased2("vip"));
+	}
+
+	@Test
+	public void theParentalGateBuysOnlyOnTheRightAnswer(){
+		BBMonkeyStore.SetPaid(true);
+		c_PaymentProviderMonkeyStore t_provider=provider();
+		t_provider.m_useParentalGate=true;
+		t_provider.p_Init();
+		run(20);
+		// The wrong answer first, then the right one
+		for(int t_i=0;t_i<2;t_i++){
+			t_provider.p_Purchase2("full");
+			run(20);
+			assertFalse(t_provider.p_IsPurchased2("full"));
+			AlertDialog t_gate=(AlertDialog)ShadowAlertDialog.getLatestDialog();
+			String[] t_sum=shadowOf(t_gate).getMessage().toString().replaceAll("[^0-9+]","").split("\\+");
+			String t_right=String.valueOf(Integer.parseInt(t_sum[0])+Integer.parseInt(t_sum[1]));
+			Button t_answer=t_gate.getButton(DialogInterface.BUTTON_NEUTRAL);
+			if(t_right.equals(t_answer.getText().toString())==(t_i==0)) t_answer=t_gate.getButton(DialogInterface.BUTTON_POSITIVE);
+			t_answer.performClick();
+			run(20);
+		}
+		assertTrue(t_provider.p_IsPurchased2("full"));
 	}
 }
