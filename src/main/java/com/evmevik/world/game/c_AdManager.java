@@ -16,7 +16,7 @@ class c_AdManager implements c_Suspendable{
 	int m_showEveryNThAd = 0;
 	int m_adCount = 0;
 	
-	c_ImwAdProvider m_iAd = null;
+	c_ImwAdProvider m_imwAd = null;
 	
 	public final c_AdManager m_AdManager_new() {
 		m_adProviders = new c_StringMap5().m_StringMap_new();
@@ -47,11 +47,11 @@ class c_AdManager implements c_Suspendable{
 			m_instance.m_lastAdShownAt = bb_app.g_Millisecs() - m_instance.m_cooldown;
 			m_instance.m_showEveryNThAd = config.p_GetValueAsInt("general", "onlyShowEveryNThAd");
 			m_instance.m_adCount = m_instance.m_showEveryNThAd - 1; // make sure to display the first ad
-			int showFirstApp = config.p_GetValueAsInt("general", "dontShowFirstAdOnAppStart");
+			int dontShowFirstAd = config.p_GetValueAsInt("general", "dontShowFirstAdOnAppStart");
 			// With onlyShowEveryNThAd 3, the count starts at 2 and the first request reaches 3,
 			// which shows. With the flag it starts at 1, so the first request is skipped and the
 			// second is shown.
-			if (showFirstApp == 1)
+			if (dontShowFirstAd == 1)
 				m_instance.m_adCount--; // decrease the ad count, so that the first ad won't be displayed in this session
 			
 			
@@ -65,21 +65,22 @@ class c_AdManager implements c_Suspendable{
 						c_AdProvider adProvider = null;
 						if(section.m_name.compareTo("intermediaware") == 0) {
 							// create imw provider and initialize it with informations from ini file
-							adProvider = new c_ImwAdProvider().m_ImwAdProvider_new();
-							bb_std_lang.as(c_ImwAdProvider.class, adProvider).m_server = config.p_GetValue2("intermediaware", "server");
-							bb_std_lang.as(c_ImwAdProvider.class, adProvider).m_trackingPixel = config.p_GetValue2("intermediaware", "trackingPixel");
+							c_ImwAdProvider imwAdProvider = new c_ImwAdProvider().m_ImwAdProvider_new();
+							imwAdProvider.m_server = config.p_GetValue2("intermediaware", "server");
+							imwAdProvider.m_trackingPixel = config.p_GetValue2("intermediaware", "trackingPixel");
 							// Any value other than "0" turns the parental gate on.
 							if (config.p_GetValue2("intermediaware", "parentalGate").compareTo("0") == 0) {
-								bb_std_lang.as(c_ImwAdProvider.class, adProvider).m_parentalGate = false;
+								imwAdProvider.m_parentalGate = false;
 							}else {
-								bb_std_lang.as(c_ImwAdProvider.class, adProvider).m_parentalGate = true;
+								imwAdProvider.m_parentalGate = true;
 							}
-							m_instance.m_iAd = bb_std_lang.as(c_ImwAdProvider.class, adProvider);
+							m_instance.m_imwAd = imwAdProvider;
+							adProvider = imwAdProvider;
 						}
 						if(adProvider!= null) {
 							adProvider.p_Init();
 							if(bb_std_lang.as(c_ImwAdProvider.class, adProvider) == null) {
-								// the intermediaware provider is kept separately in m_iAd
+								// the intermediaware provider is kept separately in m_imwAd
 								m_instance.m_adProviders.p_Set8(section.m_name, adProvider);
 								m_instance.m_adProvidersWeight.p_Set9(section.m_name, weight);
 							}
@@ -95,7 +96,7 @@ class c_AdManager implements c_Suspendable{
 	}
 	
 	/**
-	 * Only providers in m_adProviders are hidden. m_iAd is never put in that map.
+	 * Only providers in m_adProviders are hidden. m_imwAd is never put in that map.
 	 */
 	public final void p_Hide() {
 		// hide all ads of all registered providers
@@ -131,9 +132,9 @@ class c_AdManager implements c_Suspendable{
 		c_List25 alreadyUsed = new c_List25().m_List_new();
 		c_FullscreenAd nextProvider = null;
 		
-		if(m_iAd != null) {
+		if(m_imwAd != null) {
 			// prefer the intermediaware provider
-			nextProvider = m_iAd;
+			nextProvider = m_imwAd;
 		} else {
 			// get a random provider according to the set weights of weight dictionary in config file
 			nextProvider = c_AdManagerHelper.m_GetRandomProvider(m_adProviders, m_adProvidersWeight);

@@ -16,7 +16,7 @@ public class AdsTest extends GameTest{
 	public void everyNthAdAfterTheCooldownShowsTheStandIn(){
 		c_AdManager t_ads=c_Ads.m_adManager;
 		assertEquals(300000,t_ads.m_cooldown);
-		assertEquals("http://localhost:8080/ads",t_ads.m_iAd.m_server);
+		assertEquals("http://localhost:8080/ads",t_ads.m_imwAd.m_server);
 		int t_start=t_ads.m_lastAdShownAt;
 		// entering the game asked once, and the first ad on app start is skipped
 		assertEquals(2,t_ads.m_adCount);
@@ -42,7 +42,7 @@ public class AdsTest extends GameTest{
 		c_AdManager t_ads=c_AdManager.m_Init("monkey://internal/none.ini");
 		assertNotSame(c_Ads.m_adManager,t_ads);
 		assertSame(t_ads,c_AdManager.m_Init("monkey://internal/none.ini"));
-		assertNull(t_ads.m_iAd);
+		assertNull(t_ads.m_imwAd);
 		ask(t_ads,2);
 		assertEquals(0,t_ads.m_adCount);
 	}
