@@ -13,9 +13,6 @@ class c_Path extends Object{
 	}
 	
 	public final void p_AddPoint(float t_x,float t_y){
-		c_Vector2D t_pt=new c_Vector2D().m_Vector2D_new(0.0f,0.0f);
-		t_pt.m_x=t_x;
-		t_pt.m_y=t_y;
-		m_points.p_AddLast24(t_pt);
+		m_points.p_AddLast24(new c_Vector2D().m_Vector2D_new(t_x,t_y));
 	}
 }
