@@ -1,5 +1,5 @@
 package com.evmevik.world.game;
 
 interface c_ParentalGateCallback{
-	void p_OnParentalGate(boolean t_b);
+	void p_OnParentalGate(boolean t_fine);
 }

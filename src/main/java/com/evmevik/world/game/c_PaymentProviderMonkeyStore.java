@@ -32,8 +32,8 @@ class c_PaymentProviderMonkeyStore extends Object implements c_PaymentProvider,c
 		bb_std_lang.print("LoadPurchases()");
 		c_FileStream t_stream=c_FileStream.m_Open("monkey://internal/.purchases","r");
 		if(t_stream!=null){
-			String t_Json=t_stream.p_ReadString2("utf8");
-			this.m_purchases=new c_JsonObject().m_JsonObject_new2(t_Json);
+			String t_json=t_stream.p_ReadString2("utf8");
+			this.m_purchases=new c_JsonObject().m_JsonObject_new2(t_json);
 			t_stream.p_Close();
 		}
 	}
@@ -91,11 +91,11 @@ class c_PaymentProviderMonkeyStore extends Object implements c_PaymentProvider,c
 			bb_std_lang.print("Failed to open App-Store");
 			this.m_store=null;
 		}else{
-			c_Product[] t_=this.m_store.p_GetProducts();
-			int t_2=0;
-			while(t_2<bb_std_lang.length(t_)){
-				c_Product t_product=t_[t_2];
-				t_2=t_2+1;
+			c_Product[] t_products=this.m_store.p_GetProducts();
+			int t_i=0;
+			while(t_i<bb_std_lang.length(t_products)){
+				c_Product t_product=t_products[t_i];
+				t_i=t_i+1;
 				bb_std_lang.print("Product found: "+t_product.p_Title());
 			}
 		}
@@ -105,8 +105,8 @@ class c_PaymentProviderMonkeyStore extends Object implements c_PaymentProvider,c
 		bb_std_lang.print("SavePurchases()");
 		c_FileStream t_stream=c_FileStream.m_Open("monkey://internal/.purchases","w");
 		if(t_stream!=null){
-			String t_Json=m_purchases.p_ToJson();
-			t_stream.p_WriteString(t_Json,"utf8");
+			String t_json=m_purchases.p_ToJson();
+			t_stream.p_WriteString(t_json,"utf8");
 			t_stream.p_Close();
 		}
 	}
@@ -130,11 +130,10 @@ class c_PaymentProviderMonkeyStore extends Object implements c_PaymentProvider,c
 	public final void p_OnGetOwnedProductsComplete(int t_result,c_Product[] t_products){
 		if(t_result==0){
 			if(t_products.length!=0){
-				c_Product[] t_2=t_products;
-				int t_3=0;
-				while(t_3<bb_std_lang.length(t_2)){
-					c_Product t_product=t_2[t_3];
-					t_3=t_3+1;
+				int t_i=0;
+				while(t_i<bb_std_lang.length(t_products)){
+					c_Product t_product=t_products[t_i];
+					t_i=t_i+1;
 					m_purchases.p_SetInt(t_product.p_Identifier(),1);
 				}
 				p_SavePurchases();
