@@ -34,6 +34,6 @@ abstract class c_AdManagerHelper{
 			}
 		}
 		
-		return (bb_std_lang.as(c_FullscreenAd.class, selectedAdProvider));
+		return bb_std_lang.as(c_FullscreenAd.class, selectedAdProvider);
 	}
 }

@@ -34,7 +34,7 @@ class c_Node28 extends Object{
 		}
 		t_node=this;
 		c_Node28 t_parent=this.m_parent;
-		while(((t_parent)!=null) && t_node==t_parent.m_right){
+		while(t_parent!=null && t_node==t_parent.m_right){
 			t_node=t_parent;
 			t_parent=t_parent.m_parent;
 		}

@@ -41,7 +41,7 @@ class c_Node30 extends Object{
 		}
 		t_node=this;
 		c_Node30 t_parent=this.m_parent;
-		while(((t_parent)!=null) && t_node==t_parent.m_right){
+		while(t_parent!=null && t_node==t_parent.m_right){
 			t_node=t_parent;
 			t_parent=t_parent.m_parent;
 		}

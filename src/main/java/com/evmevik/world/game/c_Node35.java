@@ -18,10 +18,10 @@ class c_Node35 extends Object{
 	}
 	
 	public final int p_Count2(int t_n){
-		if((this.m_left)!=null){
+		if(this.m_left!=null){
 			t_n=this.m_left.p_Count2(t_n);
 		}
-		if((this.m_right)!=null){
+		if(this.m_right!=null){
 			t_n=this.m_right.p_Count2(t_n);
 		}
 		return t_n+1;
@@ -51,7 +51,7 @@ class c_Node35 extends Object{
 		}
 		t_node=this;
 		c_Node35 t_parent=this.m_parent;
-		while(((t_parent)!=null) && t_node==t_parent.m_right){
+		while(t_parent!=null && t_node==t_parent.m_right){
 			t_node=t_parent;
 			t_parent=t_parent.m_parent;
 		}

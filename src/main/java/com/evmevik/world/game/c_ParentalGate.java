@@ -31,7 +31,7 @@ class c_ParentalGate extends Object implements c_AlertCallback{
 		String[] t_buttons=new String[3];
 		t_buttons[t_gate.m_rightIndex]=String.valueOf(t_a+t_b);
 		t_buttons[3-t_gate.m_rightIndex]=String.valueOf(t_a+t_b+10);
-		if((Device.GetLanguage()).compareTo("de")==0){
+		if(Device.GetLanguage().compareTo("de")==0){
 			t_buttons[0]="Abbrechen";
 			c_DeviceNonNative.m_ShowAlert("Eltern-Abfrage","Wie viel ist "+String.valueOf(t_a)+" + "+String.valueOf(t_b)+"?",t_buttons,t_gate);
 		}else{
@@ -48,7 +48,7 @@ class c_ParentalGate extends Object implements c_AlertCallback{
 				m_rightIndex=-1;
 			}else if(t_id>0){
 				m_rightIndex=-1;
-				if((Device.GetLanguage()).compareTo("de")==0){
+				if(Device.GetLanguage().compareTo("de")==0){
 					c_DeviceNonNative.m_ShowAlert("Fehler","Die Antwort war leider nicht korrekt.",new String[]{"Ok"},this);
 				}else{
 					c_DeviceNonNative.m_ShowAlert("Sorry","The answer was not correct.",new String[]{"Ok"},this);
