@@ -85,7 +85,7 @@ class BBAndroidGame{
 		int action=event.getActionMasked();
 		for(int i=0;i<event.getPointerCount();i++){
 			int id=event.getPointerId(i);
-			if(id>=32) continue;
+			if(id>=touchDown.length) continue;
 			touchX[id]=event.getX(i);
 			touchY[id]=event.getY(i);
 			if(i!=event.getActionIndex() && action!=MotionEvent.ACTION_CANCEL) continue;
@@ -99,7 +99,7 @@ class BBAndroidGame{
 	}
 	void OnKeyEvent(KeyEvent event){
 		int code=event.getKeyCode();
-		if(code<0 || code>=512) return;
+		if(code<0 || code>=keyDown.length) return;
 		if(event.getAction()==KeyEvent.ACTION_DOWN){
 			if(!keyDown[code]) keyHits[code]++;
 			keyDown[code]=true;

@@ -105,7 +105,7 @@ class c_EventManager extends Object implements c_EventManagerInterface{
 		p_UpdateTouch();
 		p_UpdateKeys();
 		int t_now=bb_app.g_Millisecs();
-		float t_period=(float)(t_now-m_lastUpdate);
+		float t_period=t_now-m_lastUpdate;
 		m_lastUpdate=t_now;
 		c_Enumerator t_=m_components.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
@@ -167,7 +167,7 @@ class c_EventManager extends Object implements c_EventManagerInterface{
 		}
 	}
 	public final void p_UpdateKeys(){
-		for(int t_key=0;t_key<512;t_key++){
+		for(int t_key=0;t_key<m_keysDown.length;t_key++){
 			boolean t_hit=bb_input.g_KeyHit(t_key)>0;
 			boolean t_down=bb_input.g_KeyDown(t_key)!=0;
 			boolean t_up=m_keysDown[t_key] && !t_down;

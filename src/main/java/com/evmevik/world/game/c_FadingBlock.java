@@ -59,7 +59,7 @@ class c_FadingBlock implements c_SpecialTile
 		if(t_tx>-this.m_tileset.m_tileWidth && t_ty>-this.m_tileset.m_tileHeight && t_tx<c_Application.m_GetInstance().m_virtualDisplay.m_virtualWidth && t_ty<c_Application.m_GetInstance().m_virtualDisplay.m_virtualHeight)
 		{
 			bb_graphics.g_SetAlpha(this.m_alpha);
-			bb_graphics.g_DrawImage(this.m_tileset.m_tiles,t_tx,t_ty,(int)((float)(25-this.m_tileset.m_firstGID)+this.m_frame));
+			bb_graphics.g_DrawImage(this.m_tileset.m_tiles,t_tx,t_ty,(int)(25-this.m_tileset.m_firstGID+this.m_frame));
 			bb_graphics.g_SetAlpha(1.0f);
 		}
 	}
